@@ -1,0 +1,511 @@
+package GaldaTec;
+
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+
+import javax.ejb.EJBHome;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+import javax.rmi.CORBA.Stub;
+import javax.rmi.CORBA.Util;
+import javax.rmi.PortableRemoteObject;
+
+import org.omg.CORBA.SystemException;
+import org.omg.CORBA.portable.ApplicationException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.RemarshalException;
+
+/**
+ * Client-side IIOP stub for the Checking bean. Each call retries itself when the
+ * ORB asks for a remarshal, and ORB system exceptions are mapped to remote exceptions.
+ */
+public class _Checking_Stub extends Stub implements Checking
+{
+    /**
+     * Repository IDs this stub claims, most derived first. _ids() hands out this same array, so
+     * callers must not modify it.
+     */
+    private static final String _type_ids[] = {
+        "RMI:GaldaTec.Checking:0000000000000000",
+        "RMI:javax.ejb.EJBObject:0000000000000000"
+    };
+
+    public String[] _ids()
+    {
+        return _type_ids;
+    }
+
+    /**
+     * These Class objects are loaded on first use and then cached. They are not synchronized, so
+     * two threads racing here just store the same class.
+     */
+    static Class ejbHomeClass;
+    static Class removeExceptionClass;
+    static Class stringClass;
+
+    /**
+     * Turns the checked ClassNotFoundException into an Error, so the lookup can sit inside
+     * expressions in methods that don't declare it.
+     */
+    static Class loadClass(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch(ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+    /**
+     * The stub has no ORB delegate until it is connected or narrowed. Remote calls before that
+     * fail.
+     */
+    public _Checking_Stub()
+    {
+    }
+
+    public double getBalance()
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                // Attribute getters go over the wire as "_get_" plus the attribute name. The name
+                // must match what the server side expects. true means a reply is awaited.
+                _output = _request("_get_balance", true);
+                InputStream _input1;
+                // _input is assigned before the reply is read, so the finally block releases it
+                // even if reading fails.
+                _input = _input1 = (InputStream)_invoke(_output);
+                double _result = _input1.read_double();
+                return _result;
+            }
+            catch(ApplicationException _exception)
+            {
+                // The reply carries a user exception, and its repository ID comes first in the
+                // stream. No user exceptions are declared here, so any ID becomes an
+                // UnexpectedException.
+                _input = (InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                // The ORB asks for the request to be sent again. The method calls itself, so a
+                // fresh request is built from nothing. There is no retry count, and each further
+                // remarshal nests another call.
+                double d = getBalance();
+                return d;
+            }
+            finally
+            {
+                // _input is still null if no reply was obtained. Otherwise the reply stream goes
+                // back to the ORB.
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            // CORBA system exceptions, such as a communication failure, are turned into
+            // RemoteException or a matching Java runtime exception.
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public String getCustomer_id()
+        throws RemoteException
+    {
+        try
+        {
+            org.omg.CORBA_2_3.portable.InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("_get_customer_id", true);
+                org.omg.CORBA_2_3.portable.InputStream _input1;
+                _input = _input1 = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_output);
+                // A String travels as a value type, not an IDL string. That is why the CORBA_2_3
+                // stream is needed, and the result may be null.
+                String _result = (String)_input1.read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                return _result;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                String s = getCustomer_id();
+                return s;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public EJBHome getEJBHome()
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("_get_EJBHome", true);
+                InputStream _input1;
+                _input = _input1 = (InputStream)_invoke(_output);
+                // The reply holds a generic object reference. It must be narrowed before it can be
+                // used as an EJBHome.
+                EJBHome _result = (EJBHome)PortableRemoteObject.narrow(_input1.read_Object(), ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+                return _result;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                EJBHome ejbhome = getEJBHome();
+                return ejbhome;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public Handle getHandle()
+        throws RemoteException
+    {
+        try
+        {
+            org.omg.CORBA_2_3.portable.InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("_get_handle", true);
+                org.omg.CORBA_2_3.portable.InputStream _input1;
+                _input = _input1 = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_output);
+                // A Handle is read as an abstract interface, so it can arrive either as a value or
+                // as an object reference.
+                Handle _result = (Handle)_input1.read_abstract_interface();
+                return _result;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                Handle handle = getHandle();
+                return handle;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public long getLast_trans()
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("_get_last_trans", true);
+                InputStream _input1;
+                _input = _input1 = (InputStream)_invoke(_output);
+                // A Java long maps to the 64-bit IDL long long. read_long would read only 32 bits.
+                long _result = _input1.read_longlong();
+                return _result;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                long l = getLast_trans();
+                return l;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public Object getPrimaryKey()
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("_get_primaryKey", true);
+                InputStream _input1;
+                _input = _input1 = (InputStream)_invoke(_output);
+                // The primary key can be any serializable type, so it is sent as a CORBA any.
+                Object _result = Util.readAny(_input1);
+                return _result;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                Object obj = getPrimaryKey();
+                return obj;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public boolean isIdentical(EJBObject ejbobject)
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("isIdentical", true);
+                // Only the argument's object reference is written, not its state. The name has no
+                // "_get_" prefix because this is an operation, not an attribute.
+                Util.writeRemoteObject(_output, ejbobject);
+                InputStream _input1;
+                _input = _input1 = (InputStream)_invoke(_output);
+                boolean _result = _input1.read_boolean();
+                return _result;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                boolean flag = isIdentical(ejbobject);
+                return flag;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public void remove()
+        throws RemoteException, RemoveException
+    {
+        try
+        {
+            org.omg.CORBA_2_3.portable.InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("remove", true);
+                // A void call has no reply body to read. _input stays null unless a user exception
+                // arrives.
+                _invoke(_output);
+                return;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                // RemoveException is the only declared exception. Its encoded value follows this
+                // ID in the same stream. The ID must match what the server writes, or the caller
+                // gets an UnexpectedException instead.
+                if(_exception_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
+                    throw (RemoveException)_input.read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
+                else
+                    throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                remove();
+                return;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public void setBalance(double d)
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                // Setters use "_set_" plus the attribute name. The argument is written after the
+                // request header and before invoking.
+                _output = _request("_set_balance", true);
+                _output.write_double(d);
+                _invoke(_output);
+                return;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = _exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                setBalance(d);
+                return;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public void setCustomer_id(String s)
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                org.omg.CORBA_2_3.portable.OutputStream _output = null;
+                _output = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_customer_id", true);
+                // The value is written as a String value type, which allows null. It must mirror
+                // read_value on the getter side.
+                _output.write_value(s, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                _invoke(_output);
+                return;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = (org.omg.CORBA_2_3.portable.InputStream)_exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                setCustomer_id(s);
+                return;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+
+    public void setLast_trans(long l)
+        throws RemoteException
+    {
+        try
+        {
+            InputStream _input = null;
+            try
+            {
+                OutputStream _output = null;
+                _output = _request("_set_last_trans", true);
+                _output.write_longlong(l);
+                _invoke(_output);
+                return;
+            }
+            catch(ApplicationException _exception)
+            {
+                _input = _exception.getInputStream();
+                String _exception_id = _input.read_string();
+                throw new UnexpectedException(_exception_id);
+            }
+            catch(RemarshalException _exception)
+            {
+                setLast_trans(l);
+                return;
+            }
+            finally
+            {
+                _releaseReply(_input);
+            }
+        }
+        catch(SystemException _exception)
+        {
+            throw Util.mapSystemException(_exception);
+        }
+    }
+}
