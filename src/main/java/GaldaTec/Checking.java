@@ -1,0 +1,23 @@
+package GaldaTec;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface of the Checking entity bean: one checking account, keyed by its account number.
+ */
+public interface Checking extends EJBObject
+{
+    double getBalance() throws RemoteException;
+
+    void setBalance(double d) throws RemoteException;
+
+    String getCustomer_id() throws RemoteException;
+
+    void setCustomer_id(String s) throws RemoteException;
+
+    long getLast_trans() throws RemoteException;
+
+    void setLast_trans(long l) throws RemoteException;
+}
