@@ -1,0 +1,52 @@
+// Part of the stand-in for the EJB application server that hosts GaldaTec's beans.
+package ejbserver;
+
+import java.rmi.RemoteException;
+
+/**
+ * The fields that a checking and a savings account share.
+ */
+abstract class Account extends Bean
+{
+    private double balance;
+    private String customer_id;
+    private long last_trans;
+
+    Account(Home home, Object key, String customer_id, long last_trans, double balance) throws RemoteException
+    {
+        super(home, key);
+        this.customer_id = customer_id;
+        this.last_trans = last_trans;
+        this.balance = balance;
+    }
+
+    public synchronized double getBalance()
+    {
+        return balance;
+    }
+
+    public synchronized void setBalance(double balance)
+    {
+        this.balance = balance;
+    }
+
+    public synchronized String getCustomer_id()
+    {
+        return customer_id;
+    }
+
+    public synchronized void setCustomer_id(String customer_id)
+    {
+        this.customer_id = customer_id;
+    }
+
+    public synchronized long getLast_trans()
+    {
+        return last_trans;
+    }
+
+    public synchronized void setLast_trans(long last_trans)
+    {
+        this.last_trans = last_trans;
+    }
+}
