@@ -8,13 +8,15 @@ import java.rmi.RemoteException;
  */
 abstract class Account extends Bean
 {
+    final long acctNumber;
     private double balance;
     private String customer_id;
     private long last_trans;
 
-    Account(Home home, Object key, String customer_id, long last_trans, double balance) throws RemoteException
+    Account(AccountHome home, long acctNumber, String customer_id, long last_trans, double balance) throws RemoteException
     {
-        super(home, key);
+        super(home, home.key(acctNumber));
+        this.acctNumber = acctNumber;
         this.customer_id = customer_id;
         this.last_trans = last_trans;
         this.balance = balance;
@@ -28,6 +30,14 @@ abstract class Account extends Bean
     public synchronized void setBalance(double balance)
     {
         this.balance = balance;
+    }
+
+    /**
+     * Adds amount, which may be negative, to the balance and returns the new balance.
+     */
+    synchronized double add(double amount)
+    {
+        return balance += amount;
     }
 
     public synchronized String getCustomer_id()

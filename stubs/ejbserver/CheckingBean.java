@@ -4,15 +4,14 @@ package ejbserver;
 import java.rmi.RemoteException;
 
 import GaldaTec.Checking;
-import GaldaTec.CheckingKey;
 
 /**
- * A checking account, keyed by its account number.
+ * A checking account, keyed by a CheckingKey.
  */
 class CheckingBean extends Account implements Checking
 {
-    CheckingBean(Home home, long acctNumber, String customer_id, long last_trans, double balance) throws RemoteException
+    CheckingBean(AccountHome home, long acctNumber, String customer_id, long last_trans, double balance) throws RemoteException
     {
-        super(home, new CheckingKey(acctNumber), customer_id, last_trans, balance);
+        super(home, acctNumber, customer_id, last_trans, balance);
     }
 }

@@ -14,11 +14,21 @@ import GaldaTec.CheckingKey;
 /**
  * The home of the checking accounts.
  */
-class CheckingHomeBean extends Home implements CheckingHome
+class CheckingHomeBean extends AccountHome implements CheckingHome
 {
     CheckingHomeBean() throws RemoteException
     {
         super(CheckingHome.class, Checking.class, CheckingKey.class);
+    }
+
+    Object key(long acctNumber)
+    {
+        return new CheckingKey(acctNumber);
+    }
+
+    Account open(long acctNumber, String customer_id, long last_trans, double balance) throws CreateException, RemoteException
+    {
+        return (Account)add(new CheckingBean(this, acctNumber, customer_id, last_trans, balance));
     }
 
     /**
@@ -27,7 +37,7 @@ class CheckingHomeBean extends Home implements CheckingHome
      */
     public Checking create(long custnum, String custname, long amt, double apr) throws CreateException, RemoteException
     {
-        return (Checking)add(new CheckingBean(this, custnum, custname, amt, apr));
+        return (Checking)open(custnum, custname, amt, apr);
     }
 
     public Enumeration findAllChecking()

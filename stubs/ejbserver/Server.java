@@ -4,8 +4,10 @@ package ejbserver;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;
+import java.util.Map;
 import java.util.Properties;
 
+import javax.ejb.EJBHome;
 import javax.rmi.CORBA.Util;
 import javax.rmi.PortableRemoteObject;
 
@@ -15,16 +17,22 @@ import org.omg.CosNaming.NamingContextExtHelper;
 
 import com.sun.corba.se.impl.naming.cosnaming.TransientNameService;
 
+import GaldaTec.Savings;
+import GaldaTec.Transact;
+
 /**
  * Serves the bank's beans over IIOP, with a CosNaming service on the same port: the homes are
- * bound under CheckingHome and CustomerHome. State lives in memory and is gone when it stops.
+ * bound under CheckingHome, CustomerHome, ManageAccountsHome and ExecuteTransactionHome. State
+ * lives in memory and is gone when it stops.
  * Usage: ejbserver.Server [port], 1050 when none.
  */
 public class Server
 {
     static ORB orb;
     static CheckingHomeBean checking;
+    static AccountHome savings;
     static CustomerHomeBean customers;
+    static Home transactions;
 
     public static void main(String[] args) throws Exception
     {
@@ -38,9 +46,13 @@ public class Server
         NamingContextExt naming = NamingContextExtHelper.narrow(new TransientNameService((com.sun.corba.se.spi.orb.ORB)orb).initialNamingContext());
 
         checking = new CheckingHomeBean();
+        savings = new AccountHome(EJBHome.class, Savings.class, Long.class);
         customers = new CustomerHomeBean();
-        naming.rebind(naming.to_name("CheckingHome"), (org.omg.CORBA.Object)PortableRemoteObject.toStub(checking));
-        naming.rebind(naming.to_name("CustomerHome"), (org.omg.CORBA.Object)PortableRemoteObject.toStub(customers));
+        transactions = new Home(EJBHome.class, Transact.class, Long.class);
+        Map<String, Home> bound = Map.of("CheckingHome", checking, "CustomerHome", customers,
+            "ManageAccountsHome", new ManageAccountsHomeBean(), "ExecuteTransactionHome", new ExecuteTransactionHomeBean());
+        for (Map.Entry<String, Home> home : bound.entrySet())
+            naming.rebind(naming.to_name(home.getKey()), (org.omg.CORBA.Object)PortableRemoteObject.toStub(home.getValue()));
 
         System.out.println("ejbserver ready on port " + port);
         orb.run();
