@@ -13,6 +13,7 @@ import java.util.Vector;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBMetaData;
+import javax.ejb.EJBObject;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 
@@ -198,6 +199,35 @@ public class SessionBeansTest
         ManageAccounts third = viaHandle.create();
         third.remove();
         assertThrows(RemoteException.class, () -> third.getCheckingBalance(1));
+    }
+
+    @Test
+    public void plumbingOfTheOtherStubs() throws Exception
+    {
+        long number = execute.openAccount("Zoe", "Abe", null, null, null, null, "zoe@bank");
+        execute.deposit(number, "savings", 2.0);
+        CustomerHome customers = server.lookup("CustomerHome", CustomerHome.class);
+        ExecuteTransactionHome executeHome = server.lookup("ExecuteTransactionHome", ExecuteTransactionHome.class);
+        EJBObject[] objects = {customers.findByPrimaryKey(new CustomerKey("zoe@bank")), manage.getSavingsAcct(number),
+            transaction(execute.getTransactions("zoe@bank"), 0), executeHome.create()};
+        for (EJBObject object : objects)
+        {
+            assertTrue(object.getHandle().getEJBObject().isIdentical(object));
+            String remote = object.getEJBHome().getEJBMetaData().getRemoteInterfaceClass().getSimpleName();
+            assertEquals("_" + remote + "_Stub", object.getClass().getSimpleName());
+            object.remove();
+            assertThrows(RemoteException.class, object::getHandle);
+        }
+
+        for (EJBHome home : new EJBHome[] {customers, executeHome})
+            assertEquals(home.getClass(), home.getHomeHandle().getEJBHome().getClass());
+        Customer ann = customers.create("ann@bank", "Ann", null, null, null, null, null);
+        customers.remove(ann.getHandle());
+        assertThrows(RemoteException.class, ann::getName);
+        ExecuteTransaction session = executeHome.create();
+        executeHome.remove(session.getHandle());
+        assertThrows(RemoteException.class, () -> session.getBalance(number, "savings"));
+        assertThrows(RemoveException.class, () -> executeHome.remove(1L));
     }
 
     @Test
