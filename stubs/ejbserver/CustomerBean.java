@@ -3,6 +3,7 @@ package ejbserver;
 
 import java.rmi.RemoteException;
 import java.sql.Date;
+import java.time.LocalDate;
 
 import GaldaTec.Customer;
 import GaldaTec.CustomerKey;
@@ -18,7 +19,7 @@ class CustomerBean extends Bean implements Customer
     private String state;
     private String zip;
     private String phone;
-    private Date start_date = new Date(System.currentTimeMillis());
+    private Date start_date = Date.valueOf(LocalDate.now());
 
     CustomerBean(Home home, String id, String name, String address, String city, String state, String zip, String phone) throws RemoteException
     {

@@ -4,6 +4,7 @@ package ejbserver;
 import java.rmi.RemoteException;
 import java.sql.Date;
 import java.sql.Time;
+import java.time.LocalDateTime;
 
 import GaldaTec.Transact;
 
@@ -28,9 +29,9 @@ class TransactBean extends Bean implements Transact
         this.amount = amount;
         this.customer_id = customer_id;
         this.type = type;
-        long now = System.currentTimeMillis();
-        date = new Date(now);
-        time = new Time(now);
+        LocalDateTime now = LocalDateTime.now();
+        date = Date.valueOf(now.toLocalDate());
+        time = Time.valueOf(now.toLocalTime());
     }
 
     public synchronized long getAccount_id()

@@ -112,6 +112,7 @@ public class EntityBeansTest
         Customer gus = customers.create("gus@bank", "Gus", "3 Elm", "Hull", "QC", "J8Y", null);
         String made = gus.getStart_date().toString();
         assertTrue(made.equals(before) || made.equals(new Date(System.currentTimeMillis()).toString()));
+        assertEquals(Date.valueOf(made), gus.getStart_date());
 
         gus.setName("Gus Hall");
         gus.setAddress("4 Pine");

@@ -147,7 +147,8 @@ public class SessionBeansTest
         assertEquals("sam@bank", made.getCustomer_id());
         assertEquals("deposit", made.getType());
         assertTrue(today.compareTo(made.getDate().toString()) <= 0);
-        assertTrue(made.getTime() != null);
+        assertEquals(Date.valueOf(made.getDate().toString()), made.getDate());
+        assertEquals(Time.valueOf(made.getTime().toString()), made.getTime());
 
         made.setAccount_id(99);
         made.setAccttype("savings");
