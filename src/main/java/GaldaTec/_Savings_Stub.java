@@ -33,10 +33,10 @@ public class _Savings_Stub
     }
 
     // Resolves a class by name, turning a missing class into a linkage error
-    static Class class$(String s)
+    static Class loadClass(String s)
     {
         try {
-			// class$ throws an Error rather than a checked exception, so callers never need a
+			// loadClass throws an Error rather than a checked exception, so callers never need a
 			// catch for a missing class.
 			return Class.forName(s);
 		} catch (ClassNotFoundException e) {
@@ -147,7 +147,7 @@ public class _Savings_Stub
                 _ins = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
                 // String is marshalled as a value type rather than a plain IDL string, so a null
                 // customer id can round-trip.
-                _ret = (String)_ins.read_value(class$("java.lang.String"));
+                _ret = (String)_ins.read_value(loadClass("java.lang.String"));
                 return _ret;
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
@@ -183,7 +183,7 @@ public class _Savings_Stub
                 // write_value exists only on the 2.3 output stream, hence the cast on the request
                 // stream.
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_customer_id", true);
-                _os.write_value(s, class$("java.lang.String"));
+                _os.write_value(s, loadClass("java.lang.String"));
                 _invoke(_os);
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
@@ -293,7 +293,7 @@ public class _Savings_Stub
                 _ins = _invoke(_os);
                 // read_Object yields a generic CORBA reference. A plain cast to EJBHome would
                 // fail, so narrow is used to get a usable stub.
-                _ret = (EJBHome)PortableRemoteObject.narrow(_ins.read_Object(), class$("javax.ejb.EJBHome"));
+                _ret = (EJBHome)PortableRemoteObject.narrow(_ins.read_Object(), loadClass("javax.ejb.EJBHome"));
                 return _ret;
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
@@ -413,7 +413,7 @@ public class _Savings_Stub
                 // This ID must match the one the server writes for RemoveException. The value that
                 // follows it is the exception itself, thrown as-is.
                 if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                    throw (RemoveException)_ins.read_value(class$("javax.ejb.RemoveException"));
+                    throw (RemoveException)_ins.read_value(loadClass("javax.ejb.RemoveException"));
                 else
                     throw new UnexpectedException(_id);
             }

@@ -91,7 +91,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
         $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
         // The String class is loaded on first use and cached in a static field. Two threads may
         // both load it, but they store the same Class.
-        String $result = (String)$in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        String $result = (String)$in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
         $in = (org.omg.CORBA_2_3.portable.InputStream)$ex1.getInputStream();
@@ -116,7 +116,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
         // The request stream is cast to the CORBA_2_3 type so that write_value is available. A
         // null $value is sent as a null value.
         org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_accttype",true);
-        $out.write_value($value,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        $out.write_value($value,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         _invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
@@ -137,7 +137,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
    * This is a lazily filled cache for the Class passed to narrow, and it stays null until the
    * first getEJBHome call.
    */
-  static Class class$javax$ejb$EJBHome;
+  static Class ejbHomeClass;
 
   public javax.ejb.EJBHome getEJBHome()
     throws java.rmi.RemoteException
@@ -149,7 +149,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
         $in = _invoke($out);
         // The reply holds a plain object reference. narrow checks it against EJBHome and converts
         // it before the cast, because a direct cast on the raw reference can fail.
-        javax.ejb.EJBHome $result = (javax.ejb.EJBHome)PortableRemoteObject.narrow($in.read_Object(), class$javax$ejb$EJBHome != null ? class$javax$ejb$EJBHome : (class$javax$ejb$EJBHome = class$("javax.ejb.EJBHome")));
+        javax.ejb.EJBHome $result = (javax.ejb.EJBHome)PortableRemoteObject.narrow($in.read_Object(), ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
         $in = $ex1.getInputStream();
@@ -214,7 +214,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
     }
   }
 
-  static Class class$java$lang$String;
+  static Class stringClass;
 
   public String getCustomer_id()
     throws java.rmi.RemoteException
@@ -224,7 +224,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
       try {
         org.omg.CORBA.portable.OutputStream $out = _request("_get_customer_id",true);
         $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-        String $result = (String)$in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        String $result = (String)$in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
         $in = (org.omg.CORBA_2_3.portable.InputStream)$ex1.getInputStream();
@@ -247,7 +247,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_customer_id",true);
-        $out.write_value($value,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        $out.write_value($value,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         _invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
@@ -264,7 +264,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
     }
   }
 
-  static Class class$java$sql$Date;
+  static Class dateClass;
 
   public Date getDate()
     throws java.rmi.RemoteException
@@ -276,7 +276,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
         $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
         // The expected class is passed so that the stream can unmarshal a java.sql.Date value. The
         // same applies to Time below.
-        Date $result = (Date)$in.read_value((class$java$sql$Date != null ? class$java$sql$Date : (class$java$sql$Date = class$("java.sql.Date"))));
+        Date $result = (Date)$in.read_value((dateClass != null ? dateClass : (dateClass = loadClass("java.sql.Date"))));
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
         $in = (org.omg.CORBA_2_3.portable.InputStream)$ex1.getInputStream();
@@ -299,7 +299,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_date",true);
-        $out.write_value($value,(class$java$sql$Date != null ? class$java$sql$Date : (class$java$sql$Date = class$("java.sql.Date"))));
+        $out.write_value($value,(dateClass != null ? dateClass : (dateClass = loadClass("java.sql.Date"))));
         _invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
@@ -316,7 +316,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
     }
   }
 
-  static Class class$java$sql$Time;
+  static Class timeClass;
 
   public Time getTime()
     throws java.rmi.RemoteException
@@ -326,7 +326,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
       try {
         org.omg.CORBA.portable.OutputStream $out = _request("_get_time",true);
         $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-        Time $result = (Time)$in.read_value((class$java$sql$Time != null ? class$java$sql$Time : (class$java$sql$Time = class$("java.sql.Time"))));
+        Time $result = (Time)$in.read_value((timeClass != null ? timeClass : (timeClass = loadClass("java.sql.Time"))));
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
         $in = (org.omg.CORBA_2_3.portable.InputStream)$ex1.getInputStream();
@@ -349,7 +349,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_time",true);
-        $out.write_value($value,(class$java$sql$Time != null ? class$java$sql$Time : (class$java$sql$Time = class$("java.sql.Time"))));
+        $out.write_value($value,(timeClass != null ? timeClass : (timeClass = loadClass("java.sql.Time"))));
         _invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
@@ -374,7 +374,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
       try {
         org.omg.CORBA.portable.OutputStream $out = _request("_get_type",true);
         $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-        String $result = (String)$in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        String $result = (String)$in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         return $result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
         $in = (org.omg.CORBA_2_3.portable.InputStream)$ex1.getInputStream();
@@ -397,7 +397,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_type",true);
-        $out.write_value($value,class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        $out.write_value($value,stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         _invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex1) {
@@ -493,7 +493,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
     }
   }
 
-  static Class class$javax$ejb$RemoveException;
+  static Class removeExceptionClass;
 
   public void remove()
     throws java.rmi.RemoteException, javax.ejb.RemoveException
@@ -511,7 +511,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
         // the ID string and is rethrown as the real exception, and every other ID becomes an
         // UnexpectedException.
         if (_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-          throw (javax.ejb.RemoveException)$in.read_value((class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException"))));
+          throw (javax.ejb.RemoveException)$in.read_value((removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
         else
           throw new java.rmi.UnexpectedException(_id);
       } catch (org.omg.CORBA.portable.RemarshalException $rm1) {
@@ -528,7 +528,7 @@ public class _Transact_Stub extends javax.rmi.CORBA.Stub implements Transact
    * This loads a class by name for the caches above. A missing class surfaces as
    * NoClassDefFoundError, an Error, so callers see no new checked exception.
    */
-  static Class class$(String className) {
+  static Class loadClass(String className) {
     try {
       return Class.forName(className);
     } catch (ClassNotFoundException x) {
