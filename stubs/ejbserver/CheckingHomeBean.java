@@ -45,8 +45,8 @@ class CheckingHomeBean extends AccountHome implements CheckingHome
         return new BeanEnumeration(all());
     }
 
-    public Checking findByPrimaryKey(CheckingKey arg0) throws FinderException
+    public Checking findByPrimaryKey(CheckingKey primaryKey) throws FinderException
     {
-        return (Checking)find(arg0);
+        return (Checking)find(primaryKey);
     }
 }

@@ -22,11 +22,11 @@ class CustomerHomeBean extends Home implements CustomerHome
     }
 
     /**
-     * The customer arg0, named arg1, at the address arg2, arg3, arg4, arg5, with the phone arg6.
+     * Makes the customer customerId, with today as its start date.
      */
-    public Customer create(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6) throws CreateException, RemoteException
+    public Customer create(String customerId, String name, String address, String city, String state, String zip, String phone) throws CreateException, RemoteException
     {
-        return (Customer)add(new CustomerBean(this, arg0, arg1, arg2, arg3, arg4, arg5, arg6));
+        return (Customer)add(new CustomerBean(this, customerId, name, address, city, state, zip, phone));
     }
 
     public Enumeration findAllCustomers()
@@ -34,8 +34,8 @@ class CustomerHomeBean extends Home implements CustomerHome
         return new BeanEnumeration(all());
     }
 
-    public Customer findByPrimaryKey(CustomerKey arg0) throws FinderException
+    public Customer findByPrimaryKey(CustomerKey primaryKey) throws FinderException
     {
-        return (Customer)find(arg0);
+        return (Customer)find(primaryKey);
     }
 }

@@ -16,5 +16,5 @@ public interface CheckingHome extends EJBHome
 
     Enumeration findAllChecking() throws RemoteException, FinderException;
 
-    Checking findByPrimaryKey(CheckingKey arg0) throws RemoteException, FinderException;
+    Checking findByPrimaryKey(CheckingKey primaryKey) throws RemoteException, FinderException;
 }

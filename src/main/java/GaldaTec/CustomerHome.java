@@ -12,9 +12,9 @@ import javax.ejb.FinderException;
  */
 public interface CustomerHome extends EJBHome
 {
-    Customer create(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6) throws CreateException, RemoteException;
+    Customer create(String customerId, String name, String address, String city, String state, String zip, String phone) throws CreateException, RemoteException;
 
     Enumeration findAllCustomers() throws RemoteException, FinderException;
 
-    Customer findByPrimaryKey(CustomerKey arg0) throws RemoteException, FinderException;
+    Customer findByPrimaryKey(CustomerKey primaryKey) throws RemoteException, FinderException;
 }

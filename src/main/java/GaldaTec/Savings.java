@@ -11,13 +11,13 @@ public interface Savings extends EJBObject
 {
     double getBalance() throws RemoteException;
 
-    void setBalance(double p) throws RemoteException;
+    void setBalance(double balance) throws RemoteException;
 
     String getCustomer_id() throws RemoteException;
 
-    void setCustomer_id(String s) throws RemoteException;
+    void setCustomer_id(String customerId) throws RemoteException;
 
     long getLast_trans() throws RemoteException;
 
-    void setLast_trans(long l) throws RemoteException;
+    void setLast_trans(long lastTrans) throws RemoteException;
 }

@@ -163,7 +163,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
         }
     }
 
-    public GaldaTec.Checking findByPrimaryKey(GaldaTec.CheckingKey arg0)throws RemoteException, FinderException
+    public GaldaTec.Checking findByPrimaryKey(GaldaTec.CheckingKey primaryKey)throws RemoteException, FinderException
     {
         try
         {
@@ -171,7 +171,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
             try
             {
                 OutputStream out = (OutputStream)_request("findByPrimaryKey", true);
-                out.write_value(arg0, (Class)(checkingKeyClass != null ? checkingKeyClass : (checkingKeyClass = loadClass("GaldaTec.CheckingKey"))));
+                out.write_value(primaryKey, (Class)(checkingKeyClass != null ? checkingKeyClass : (checkingKeyClass = loadClass("GaldaTec.CheckingKey"))));
                 in = (InputStream)_invoke(out);
                 GaldaTec.Checking result = (GaldaTec.Checking)PortableRemoteObject.narrow(in.read_Object(), (Class)(checkingClass != null ? checkingClass : (checkingClass = loadClass("GaldaTec.Checking"))));
                 return result;
@@ -191,7 +191,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
             }
             catch (RemarshalException _ex)
             {
-                return findByPrimaryKey(arg0);
+                return findByPrimaryKey(primaryKey);
             }
             finally
             {
@@ -272,7 +272,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
         }
     }
 
-    public void remove(Object arg0)throws RemoteException, RemoveException
+    public void remove(Object primaryKey)throws RemoteException, RemoveException
     {
         try
         {
@@ -284,7 +284,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 org.omg.CORBA.portable.OutputStream out = _request("remove__java_lang_Object", true);
                 // A parameter declared as Object is marshalled as a CORBA any, which carries its
                 // own type information.
-                Util.writeAny(out, arg0);
+                Util.writeAny(out, primaryKey);
                 _invoke(out);
                 return;
             }
@@ -305,7 +305,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
             {
                 // When the retried call returns normally, control falls through the finally block
                 // and the method ends.
-                remove(arg0);
+                remove(primaryKey);
             }
             finally
             {
@@ -318,7 +318,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
         }
     }
 
-    public void remove(Handle arg0)throws RemoteException, RemoveException
+    public void remove(Handle handle)throws RemoteException, RemoveException
     {
         try
         {
@@ -328,7 +328,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 org.omg.CORBA.portable.OutputStream out = _request("remove__javax_ejb_Handle", true);
                 // Handle is an abstract interface, so it may go out either as an object reference
                 // or as a value.
-                Util.writeAbstractObject(out, arg0);
+                Util.writeAbstractObject(out, handle);
                 _invoke(out);
                 return;
             }
@@ -347,7 +347,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
             }
             catch (RemarshalException _ex)
             {
-                remove(arg0);
+                remove(handle);
             }
             finally
             {

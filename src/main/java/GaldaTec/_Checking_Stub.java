@@ -50,15 +50,15 @@ public class _Checking_Stub extends Stub implements Checking
      * Turns the checked ClassNotFoundException into an Error, so the lookup can sit inside
      * expressions in methods that don't declare it.
      */
-    static Class loadClass(String s)
+    static Class loadClass(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException e)
         {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -397,7 +397,7 @@ public class _Checking_Stub extends Stub implements Checking
         }
     }
 
-    public void setBalance(double d)
+    public void setBalance(double balance)
         throws RemoteException
     {
         try
@@ -409,7 +409,7 @@ public class _Checking_Stub extends Stub implements Checking
                 // Setters use "_set_" plus the attribute name. The argument is written after the
                 // request header and before invoking.
                 _output = _request("_set_balance", true);
-                _output.write_double(d);
+                _output.write_double(balance);
                 _invoke(_output);
                 return;
             }
@@ -421,7 +421,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                setBalance(d);
+                setBalance(balance);
                 return;
             }
             finally
@@ -435,7 +435,7 @@ public class _Checking_Stub extends Stub implements Checking
         }
     }
 
-    public void setCustomer_id(String s)
+    public void setCustomer_id(String customerId)
         throws RemoteException
     {
         try
@@ -447,7 +447,7 @@ public class _Checking_Stub extends Stub implements Checking
                 _output = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_customer_id", true);
                 // The value is written as a String value type, which allows null. It must mirror
                 // read_value on the getter side.
-                _output.write_value(s, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                _output.write_value(customerId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
                 _invoke(_output);
                 return;
             }
@@ -459,7 +459,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                setCustomer_id(s);
+                setCustomer_id(customerId);
                 return;
             }
             finally
@@ -473,7 +473,7 @@ public class _Checking_Stub extends Stub implements Checking
         }
     }
 
-    public void setLast_trans(long l)
+    public void setLast_trans(long lastTrans)
         throws RemoteException
     {
         try
@@ -483,7 +483,7 @@ public class _Checking_Stub extends Stub implements Checking
             {
                 OutputStream _output = null;
                 _output = _request("_set_last_trans", true);
-                _output.write_longlong(l);
+                _output.write_longlong(lastTrans);
                 _invoke(_output);
                 return;
             }
@@ -495,7 +495,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                setLast_trans(l);
+                setLast_trans(lastTrans);
                 return;
             }
             finally

@@ -55,21 +55,22 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
     }
   }
 
-  public  GaldaTec.Customer create(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2, java.lang.String arg3, java.lang.String arg4, java.lang.String arg5, java.lang.String arg6) throws javax.ejb.CreateException, java.rmi.RemoteException{
+  public  GaldaTec.Customer create(java.lang.String customerId, java.lang.String name, java.lang.String address, java.lang.String city, java.lang.String state, java.lang.String zip, java.lang.String phone) throws javax.ejb.CreateException, java.rmi.RemoteException{
     try {
       // The loop only repeats after a RemarshalException. Every other path returns or throws.
       while (true) {
         InputStream $in = null;
         try {
           OutputStream $out = (OutputStream)_request("create", true);
-          // Arguments must be written in the order the server reads them, arg0 through arg6.
-          $out.write_value(arg0, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
-          $out.write_value(arg1, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
-          $out.write_value(arg2, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
-          $out.write_value(arg3, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
-          $out.write_value(arg4, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
-          $out.write_value(arg5, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
-          $out.write_value(arg6, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
+          // Arguments must be written in the order the server reads them, customerId through
+          // phone.
+          $out.write_value(customerId, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
+          $out.write_value(name, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
+          $out.write_value(address, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
+          $out.write_value(city, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
+          $out.write_value(state, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
+          $out.write_value(zip, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
+          $out.write_value(phone, (classString != null) ? classString : (classString = loadClass("java.lang.String")));
           $in = (InputStream)_invoke($out);
           // read_Object yields a generic CORBA reference, so narrow is needed; a plain cast would
           // fail.
@@ -131,13 +132,13 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
     }
   }
 
-  public  GaldaTec.Customer findByPrimaryKey(GaldaTec.CustomerKey arg0) throws java.rmi.RemoteException, javax.ejb.FinderException{
+  public  GaldaTec.Customer findByPrimaryKey(GaldaTec.CustomerKey primaryKey) throws java.rmi.RemoteException, javax.ejb.FinderException{
     try {
       while (true) {
         InputStream $in = null;
         try {
           OutputStream $out = (OutputStream)_request("findByPrimaryKey", true);
-          $out.write_value(arg0, (classCustomerKey != null) ? classCustomerKey : (classCustomerKey = loadClass("GaldaTec.CustomerKey")));
+          $out.write_value(primaryKey, (classCustomerKey != null) ? classCustomerKey : (classCustomerKey = loadClass("GaldaTec.CustomerKey")));
           $in = (InputStream)_invoke($out);
           return
             (GaldaTec.Customer) PortableRemoteObject.narrow(((org.omg.CORBA_2_3.portable.InputStream)$in).read_Object(),
@@ -211,7 +212,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
     }
   }
 
-  public  void remove(java.lang.Object arg0) throws java.rmi.RemoteException, javax.ejb.RemoveException{
+  public  void remove(java.lang.Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException{
     try {
       while (true) {
         InputStream $in = null;
@@ -219,8 +220,8 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
           // The overloaded remove methods are told apart by the parameter type encoded in the
           // operation name.
           org.omg.CORBA.portable.OutputStream $out = _request("remove__java_lang_Object", true);
-          // The runtime type of arg0 is not fixed, so it is sent as an any.
-          Util.writeAny($out, arg0);
+          // The runtime type of primaryKey is not fixed, so it is sent as an any.
+          Util.writeAny($out, primaryKey);
           // The result is void, so the reply is not read; $in stays null unless an application
           // exception arrives.
           _invoke($out);
@@ -244,7 +245,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
     }
   }
 
-  public  void remove(javax.ejb.Handle arg0) throws java.rmi.RemoteException, javax.ejb.RemoveException{
+  public  void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException, javax.ejb.RemoveException{
     try {
       while (true) {
         InputStream $in = null;
@@ -252,7 +253,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
           org.omg.CORBA.portable.OutputStream $out = _request("remove__javax_ejb_Handle", true);
           // Handle is written as an abstract interface, matching how the handle is read in
           // getHomeHandle.
-          Util.writeAbstractObject($out, arg0);
+          Util.writeAbstractObject($out, handle);
           _invoke($out);
           return;
         } catch (ApplicationException ex) {             

@@ -29,9 +29,9 @@ public class _ExecuteTransaction_Stub extends javax.rmi.CORBA.Stub
      * Turns the checked ClassNotFoundException into an error so the lazy lookups below can sit
      * inside expressions. A missing class fails the call instead of yielding null.
      */
-    static Class loadClass(String str) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(str);
+            return Class.forName(className);
         } catch (ClassNotFoundException cnfe) {
             throw new NoClassDefFoundError(cnfe.getMessage());
         }
@@ -234,7 +234,7 @@ public class _ExecuteTransaction_Stub extends javax.rmi.CORBA.Stub
         }
     } // getTransactions
 
-    public boolean isIdentical(javax.ejb.EJBObject $arg0)
+    public boolean isIdentical(javax.ejb.EJBObject $obj)
         throws java.rmi.RemoteException
     {
         try {
@@ -243,7 +243,7 @@ public class _ExecuteTransaction_Stub extends javax.rmi.CORBA.Stub
                 org.omg.CORBA.portable.OutputStream $out = _request("isIdentical", true);
                 // The argument is written as a remote object reference, not as a copy of its
                 // state.
-                javax.rmi.CORBA.Util.writeRemoteObject($out,$arg0);
+                javax.rmi.CORBA.Util.writeRemoteObject($out,$obj);
                 $in = _invoke($out);
                 boolean $result = $in.read_boolean();
                 return $result;
@@ -252,7 +252,7 @@ public class _ExecuteTransaction_Stub extends javax.rmi.CORBA.Stub
                 String _id = $in.read_string();
                 throw new java.rmi.UnexpectedException(_id);
             } catch (org.omg.CORBA.portable.RemarshalException $rm) {
-                return isIdentical($arg0);
+                return isIdentical($obj);
             } finally {
                 _releaseReply($in);
             }

@@ -36,9 +36,9 @@ public class _ManageAccounts_Stub extends javax.rmi.CORBA.Stub implements GaldaT
 	 * inside a conditional expression without their own try/catch. A missing class therefore
 	 * surfaces as an Error, which none of the catch blocks in this class intercept.
 	 */
-	static Class<?> classForName(String s) {
+	static Class<?> classForName(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}

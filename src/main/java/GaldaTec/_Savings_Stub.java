@@ -33,12 +33,12 @@ public class _Savings_Stub
     }
 
     // Resolves a class by name, turning a missing class into a linkage error
-    static Class loadClass(String s)
+    static Class loadClass(String className)
     {
         try {
 			// loadClass throws an Error rather than a checked exception, so callers never need a
 			// catch for a missing class.
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}
@@ -94,7 +94,7 @@ public class _Savings_Stub
         }
     }
 
-    public void setBalance(double p)
+    public void setBalance(double balance)
         throws RemoteException
     {
         org.omg.CORBA.portable.InputStream _ins;
@@ -104,7 +104,7 @@ public class _Savings_Stub
             try
             {
                 org.omg.CORBA.portable.OutputStream _os = _request("_set_balance", true);
-                _os.write_double(p);
+                _os.write_double(balance);
                 // The reply carries no data, so the returned stream is not kept. The finally block
                 // then releases null.
                 _invoke(_os);
@@ -118,7 +118,7 @@ public class _Savings_Stub
             catch(org.omg.CORBA.portable.RemarshalException _ex)
             {
                 // After the retry returns, control falls through to finally and ends normally.
-                setBalance(p);
+                setBalance(balance);
             }
             finally
             {
@@ -171,7 +171,7 @@ public class _Savings_Stub
         }
     }
 
-    public void setCustomer_id(String s)
+    public void setCustomer_id(String customerId)
         throws RemoteException
     {
         org.omg.CORBA_2_3.portable.InputStream _ins;
@@ -183,7 +183,7 @@ public class _Savings_Stub
                 // write_value exists only on the 2.3 output stream, hence the cast on the request
                 // stream.
                 org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_customer_id", true);
-                _os.write_value(s, loadClass("java.lang.String"));
+                _os.write_value(customerId, loadClass("java.lang.String"));
                 _invoke(_os);
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
@@ -194,7 +194,7 @@ public class _Savings_Stub
             }
             catch(org.omg.CORBA.portable.RemarshalException _ex)
             {
-                setCustomer_id(s);
+                setCustomer_id(customerId);
             }
             finally
             {
@@ -245,7 +245,7 @@ public class _Savings_Stub
         }
     }
 
-    public void setLast_trans(long l)
+    public void setLast_trans(long lastTrans)
         throws RemoteException
     {
         org.omg.CORBA.portable.InputStream _ins;
@@ -255,7 +255,7 @@ public class _Savings_Stub
             try
             {
                 org.omg.CORBA.portable.OutputStream _os = _request("_set_last_trans", true);
-                _os.write_longlong(l);
+                _os.write_longlong(lastTrans);
                 _invoke(_os);
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
@@ -266,7 +266,7 @@ public class _Savings_Stub
             }
             catch(org.omg.CORBA.portable.RemarshalException _ex)
             {
-                setLast_trans(l);
+                setLast_trans(lastTrans);
             }
             finally
             {
