@@ -16,7 +16,6 @@ import javax.rmi.PortableRemoteObject;
 
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.ApplicationException;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.RemarshalException;
 import org.omg.CORBA_2_3.portable.InputStream;
 import org.omg.CORBA_2_3.portable.OutputStream;
@@ -51,13 +50,13 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 out.write_longlong(custnum);
                 // The String is written as a value type rather than with write_string, which also
                 // lets a null name be sent.
-                out.write_value(custname, (Class)(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))));
+                out.write_value(custname, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                 out.write_longlong(amt);
                 out.write_double(apr);
                 in = (InputStream)_invoke(out);
                 // read_Object yields a generic object reference. narrow is what makes it usable as
                 // a Checking; a plain cast would fail.
-                GaldaTec.Checking result = (GaldaTec.Checking)PortableRemoteObject.narrow(in.read_Object(), (Class)(checkingClass != null ? checkingClass : (checkingClass = loadClass("GaldaTec.Checking"))));
+                GaldaTec.Checking result = (GaldaTec.Checking)PortableRemoteObject.narrow(in.read_Object(), checkingClass != null ? checkingClass : (checkingClass = loadClass("GaldaTec.Checking")));
                 return result;
             }
             catch (ApplicationException ex)
@@ -69,7 +68,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 // that carries the id.
                 if (_id.equals("IDL:javax/ejb/CreateEx:1.0"))
                 {
-                    throw (CreateException)in.read_value((Class)(createExceptionClass != null ? createExceptionClass : (createExceptionClass = loadClass("javax.ejb.CreateException"))));
+                    throw (CreateException)in.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass = loadClass("javax.ejb.CreateException")));
                 }
                 else
                 {
@@ -132,7 +131,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
             try
             {
                 in = (InputStream)_invoke(_request("findAllChecking", true));
-                Enumeration result = (Enumeration)in.read_value((Class)(enumerationClass != null ? enumerationClass : (enumerationClass = loadClass("java.util.Enumeration"))));
+                Enumeration result = (Enumeration)in.read_value(enumerationClass != null ? enumerationClass : (enumerationClass = loadClass("java.util.Enumeration")));
                 return result;
             }
             catch (ApplicationException ex)
@@ -141,7 +140,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 String _id = in.read_string();
                 if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
                 {
-                    throw (FinderException)in.read_value((Class)(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException"))));
+                    throw (FinderException)in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
                 }
                 else
                 {
@@ -171,9 +170,9 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
             try
             {
                 OutputStream out = (OutputStream)_request("findByPrimaryKey", true);
-                out.write_value(primaryKey, (Class)(checkingKeyClass != null ? checkingKeyClass : (checkingKeyClass = loadClass("GaldaTec.CheckingKey"))));
+                out.write_value(primaryKey, checkingKeyClass != null ? checkingKeyClass : (checkingKeyClass = loadClass("GaldaTec.CheckingKey")));
                 in = (InputStream)_invoke(out);
-                GaldaTec.Checking result = (GaldaTec.Checking)PortableRemoteObject.narrow(in.read_Object(), (Class)(checkingClass != null ? checkingClass : (checkingClass = loadClass("GaldaTec.Checking"))));
+                GaldaTec.Checking result = (GaldaTec.Checking)PortableRemoteObject.narrow(in.read_Object(), checkingClass != null ? checkingClass : (checkingClass = loadClass("GaldaTec.Checking")));
                 return result;
             }
             catch (ApplicationException ex)
@@ -182,7 +181,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 String _id = in.read_string();
                 if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
                 {
-                    throw (FinderException)in.read_value((Class)(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException"))));
+                    throw (FinderException)in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
                 }
                 else
                 {
@@ -212,7 +211,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
             try
             {
                 in = (InputStream)_invoke(_request("_get_EJBMetaData", true));
-                EJBMetaData result = (EJBMetaData)in.read_value((Class)(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData"))));
+                EJBMetaData result = (EJBMetaData)in.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")));
                 return result;
             }
             catch (ApplicationException ex)
@@ -294,7 +293,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 String _id = in.read_string();
                 if (_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                 {
-                    throw (RemoveException)in.read_value((Class)(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
+                    throw (RemoveException)in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
                 }
                 else
                 {
@@ -338,7 +337,7 @@ public class _CheckingHome_Stub extends Stub implements CheckingHome
                 String _id = in.read_string();
                 if (_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                 {
-                    throw (RemoveException)in.read_value((Class)(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
+                    throw (RemoveException)in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
                 }
                 else
                 {

@@ -14,7 +14,6 @@ import javax.rmi.PortableRemoteObject;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 
@@ -85,7 +84,7 @@ public class _Checking_Stub extends Stub implements Checking
                 InputStream _input1;
                 // _input is assigned before the reply is read, so the finally block releases it
                 // even if reading fails.
-                _input = _input1 = (InputStream)_invoke(_output);
+                _input = _input1 = _invoke(_output);
                 double _result = _input1.read_double();
                 return _result;
             }
@@ -94,7 +93,7 @@ public class _Checking_Stub extends Stub implements Checking
                 // The reply carries a user exception, and its repository ID comes first in the
                 // stream. No user exceptions are declared here, so any ID becomes an
                 // UnexpectedException.
-                _input = (InputStream)_exception.getInputStream();
+                _input = _exception.getInputStream();
                 String _exception_id = _input.read_string();
                 throw new UnexpectedException(_exception_id);
             }
@@ -171,7 +170,7 @@ public class _Checking_Stub extends Stub implements Checking
                 OutputStream _output = null;
                 _output = _request("_get_EJBHome", true);
                 InputStream _input1;
-                _input = _input1 = (InputStream)_invoke(_output);
+                _input = _input1 = _invoke(_output);
                 // The reply holds a generic object reference. It must be narrowed before it can be
                 // used as an EJBHome.
                 EJBHome _result = (EJBHome)PortableRemoteObject.narrow(_input1.read_Object(), ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
@@ -179,7 +178,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(ApplicationException _exception)
             {
-                _input = (InputStream)_exception.getInputStream();
+                _input = _exception.getInputStream();
                 String _exception_id = _input.read_string();
                 throw new UnexpectedException(_exception_id);
             }
@@ -249,14 +248,14 @@ public class _Checking_Stub extends Stub implements Checking
                 OutputStream _output = null;
                 _output = _request("_get_last_trans", true);
                 InputStream _input1;
-                _input = _input1 = (InputStream)_invoke(_output);
+                _input = _input1 = _invoke(_output);
                 // A Java long maps to the 64-bit IDL long long. read_long would read only 32 bits.
                 long _result = _input1.read_longlong();
                 return _result;
             }
             catch(ApplicationException _exception)
             {
-                _input = (InputStream)_exception.getInputStream();
+                _input = _exception.getInputStream();
                 String _exception_id = _input.read_string();
                 throw new UnexpectedException(_exception_id);
             }
@@ -287,14 +286,14 @@ public class _Checking_Stub extends Stub implements Checking
                 OutputStream _output = null;
                 _output = _request("_get_primaryKey", true);
                 InputStream _input1;
-                _input = _input1 = (InputStream)_invoke(_output);
+                _input = _input1 = _invoke(_output);
                 // The primary key can be any serializable type, so it is sent as a CORBA any.
                 Object _result = Util.readAny(_input1);
                 return _result;
             }
             catch(ApplicationException _exception)
             {
-                _input = (InputStream)_exception.getInputStream();
+                _input = _exception.getInputStream();
                 String _exception_id = _input.read_string();
                 throw new UnexpectedException(_exception_id);
             }
@@ -328,13 +327,13 @@ public class _Checking_Stub extends Stub implements Checking
                 // "_get_" prefix because this is an operation, not an attribute.
                 Util.writeRemoteObject(_output, ejbobject);
                 InputStream _input1;
-                _input = _input1 = (InputStream)_invoke(_output);
+                _input = _input1 = _invoke(_output);
                 boolean _result = _input1.read_boolean();
                 return _result;
             }
             catch(ApplicationException _exception)
             {
-                _input = (InputStream)_exception.getInputStream();
+                _input = _exception.getInputStream();
                 String _exception_id = _input.read_string();
                 throw new UnexpectedException(_exception_id);
             }

@@ -75,7 +75,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
           // read_Object yields a generic CORBA reference, so narrow is needed; a plain cast would
           // fail.
           return
-            (GaldaTec.Customer) PortableRemoteObject.narrow(((InputStream)$in).read_Object(),
+            (GaldaTec.Customer) PortableRemoteObject.narrow($in.read_Object(),
                                 classCustomer != null ? classCustomer : (classCustomer = loadClass("GaldaTec.Customer")));
         } catch (ApplicationException ex) {             
             // A user exception reply starts with the exception's repository id, which must be read
@@ -85,7 +85,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
             // CreateException is the only declared application exception. Any other id becomes an
             // UnexpectedException carrying that id.
             if (_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
-              throw (javax.ejb.CreateException)(((org.omg.CORBA_2_3.portable.InputStream) $in).read_value((classCreateException != null) ? classCreateException : (classCreateException = loadClass("javax.ejb.CreateException"))));
+              throw (javax.ejb.CreateException)$in.read_value((classCreateException != null) ? classCreateException : (classCreateException = loadClass("javax.ejb.CreateException")));
             } else {
               throw new UnexpectedException(_id);
             }
@@ -117,7 +117,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
             $in = (InputStream)ex.getInputStream();                
             String _id = $in.read_string();
             if (_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
-              throw (javax.ejb.FinderException)(((org.omg.CORBA_2_3.portable.InputStream) $in).read_value((classFinderException != null) ? classFinderException : (classFinderException = loadClass("javax.ejb.FinderException"))));
+              throw (javax.ejb.FinderException)$in.read_value((classFinderException != null) ? classFinderException : (classFinderException = loadClass("javax.ejb.FinderException")));
             } else {
               throw new UnexpectedException(_id);
             }
@@ -141,13 +141,13 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
           $out.write_value(primaryKey, (classCustomerKey != null) ? classCustomerKey : (classCustomerKey = loadClass("GaldaTec.CustomerKey")));
           $in = (InputStream)_invoke($out);
           return
-            (GaldaTec.Customer) PortableRemoteObject.narrow(((org.omg.CORBA_2_3.portable.InputStream)$in).read_Object(),
+            (GaldaTec.Customer) PortableRemoteObject.narrow($in.read_Object(),
                                 (classCustomer != null) ? classCustomer : (classCustomer = loadClass("GaldaTec.Customer")));
         } catch (ApplicationException ex) {             
             $in = (InputStream)ex.getInputStream();                
             String _id = $in.read_string();
             if (_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
-              throw (javax.ejb.FinderException)(((org.omg.CORBA_2_3.portable.InputStream) $in).read_value((classFinderException != null) ? classFinderException : (classFinderException = loadClass("javax.ejb.FinderException"))));
+              throw (javax.ejb.FinderException)$in.read_value((classFinderException != null) ? classFinderException : (classFinderException = loadClass("javax.ejb.FinderException")));
             } else {
               throw new UnexpectedException(_id);
             }
@@ -230,7 +230,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
             $in = (InputStream)ex.getInputStream();                
             String _id = $in.read_string();
             if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-              throw (javax.ejb.RemoveException)(((org.omg.CORBA_2_3.portable.InputStream) $in).read_value((classRemoveException != null) ? classRemoveException : (classRemoveException = loadClass("javax.ejb.RemoveException"))));
+              throw (javax.ejb.RemoveException)$in.read_value((classRemoveException != null) ? classRemoveException : (classRemoveException = loadClass("javax.ejb.RemoveException")));
             } else {
               throw new UnexpectedException(_id);
             }
@@ -260,7 +260,7 @@ public class _CustomerHome_Stub extends Stub implements CustomerHome {
             $in = (InputStream)ex.getInputStream();                
             String _id = $in.read_string();
             if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-              throw (javax.ejb.RemoveException)(((org.omg.CORBA_2_3.portable.InputStream) $in).read_value((classRemoveException != null) ? classRemoveException : (classRemoveException = loadClass("javax.ejb.RemoveException"))));
+              throw (javax.ejb.RemoveException)$in.read_value((classRemoveException != null) ? classRemoveException : (classRemoveException = loadClass("javax.ejb.RemoveException")));
             } else {
               throw new UnexpectedException(_id);
             }

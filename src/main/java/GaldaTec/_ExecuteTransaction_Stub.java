@@ -191,7 +191,7 @@ public class _ExecuteTransaction_Stub extends javax.rmi.CORBA.Stub
                 $in = _invoke($out);
                 // The primary key type is not fixed here, so it travels as a CORBA any that
                 // carries its own type.
-                Object $result = (java.lang.Object)javax.rmi.CORBA.Util.readAny($in);
+                Object $result = javax.rmi.CORBA.Util.readAny($in);
                 return $result;
             } catch(org.omg.CORBA.portable.ApplicationException $ex) {
                 $in = $ex.getInputStream();

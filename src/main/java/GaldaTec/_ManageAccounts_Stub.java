@@ -366,7 +366,7 @@ public class _ManageAccounts_Stub extends javax.rmi.CORBA.Stub implements GaldaT
 				java.lang.Object $result = null;
 				// The primary key's static type is Object, so it travels as a CORBA any and
 				// Util.readAny unpacks whatever type the server placed in it.
-				$result = (java.lang.Object) Util.readAny(in);
+				$result = Util.readAny(in);
 				return $result;
 			} catch (ApplicationException e) {
 				in = e.getInputStream();
