@@ -77,15 +77,13 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                OutputStream _output = null;
                 // Attribute getters go over the wire as "_get_" plus the attribute name. The name
                 // must match what the server side expects. true means a reply is awaited.
-                _output = _request("_get_balance", true);
-                InputStream _input1;
+                OutputStream _output = _request("_get_balance", true);
                 // _input is assigned before the reply is read, so the finally block releases it
                 // even if reading fails.
-                _input = _input1 = _invoke(_output);
-                double _result = _input1.read_double();
+                _input = _invoke(_output);
+                double _result = _input.read_double();
                 return _result;
             }
             catch(ApplicationException _exception)
@@ -102,8 +100,7 @@ public class _Checking_Stub extends Stub implements Checking
                 // The ORB asks for the request to be sent again. The method calls itself, so a
                 // fresh request is built from nothing. There is no retry count, and each further
                 // remarshal nests another call.
-                double d = getBalance();
-                return d;
+                return getBalance();
             }
             finally
             {
@@ -128,13 +125,11 @@ public class _Checking_Stub extends Stub implements Checking
             org.omg.CORBA_2_3.portable.InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("_get_customer_id", true);
-                org.omg.CORBA_2_3.portable.InputStream _input1;
-                _input = _input1 = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_output);
+                OutputStream _output = _request("_get_customer_id", true);
+                _input = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_output);
                 // A String travels as a value type, not an IDL string. That is why the CORBA_2_3
                 // stream is needed, and the result may be null.
-                String _result = (String)_input1.read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                String _result = (String)_input.read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
                 return _result;
             }
             catch(ApplicationException _exception)
@@ -145,8 +140,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                String s = getCustomer_id();
-                return s;
+                return getCustomer_id();
             }
             finally
             {
@@ -167,13 +161,11 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("_get_EJBHome", true);
-                InputStream _input1;
-                _input = _input1 = _invoke(_output);
+                OutputStream _output = _request("_get_EJBHome", true);
+                _input = _invoke(_output);
                 // The reply holds a generic object reference. It must be narrowed before it can be
                 // used as an EJBHome.
-                EJBHome _result = (EJBHome)PortableRemoteObject.narrow(_input1.read_Object(), ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+                EJBHome _result = (EJBHome)PortableRemoteObject.narrow(_input.read_Object(), ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
                 return _result;
             }
             catch(ApplicationException _exception)
@@ -184,8 +176,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                EJBHome ejbhome = getEJBHome();
-                return ejbhome;
+                return getEJBHome();
             }
             finally
             {
@@ -206,13 +197,11 @@ public class _Checking_Stub extends Stub implements Checking
             org.omg.CORBA_2_3.portable.InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("_get_handle", true);
-                org.omg.CORBA_2_3.portable.InputStream _input1;
-                _input = _input1 = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_output);
+                OutputStream _output = _request("_get_handle", true);
+                _input = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_output);
                 // A Handle is read as an abstract interface, so it can arrive either as a value or
                 // as an object reference.
-                Handle _result = (Handle)_input1.read_abstract_interface();
+                Handle _result = (Handle)_input.read_abstract_interface();
                 return _result;
             }
             catch(ApplicationException _exception)
@@ -223,8 +212,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                Handle handle = getHandle();
-                return handle;
+                return getHandle();
             }
             finally
             {
@@ -245,12 +233,10 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("_get_last_trans", true);
-                InputStream _input1;
-                _input = _input1 = _invoke(_output);
+                OutputStream _output = _request("_get_last_trans", true);
+                _input = _invoke(_output);
                 // A Java long maps to the 64-bit IDL long long. read_long would read only 32 bits.
-                long _result = _input1.read_longlong();
+                long _result = _input.read_longlong();
                 return _result;
             }
             catch(ApplicationException _exception)
@@ -261,8 +247,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                long l = getLast_trans();
-                return l;
+                return getLast_trans();
             }
             finally
             {
@@ -283,12 +268,10 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("_get_primaryKey", true);
-                InputStream _input1;
-                _input = _input1 = _invoke(_output);
+                OutputStream _output = _request("_get_primaryKey", true);
+                _input = _invoke(_output);
                 // The primary key can be any serializable type, so it is sent as a CORBA any.
-                Object _result = Util.readAny(_input1);
+                Object _result = Util.readAny(_input);
                 return _result;
             }
             catch(ApplicationException _exception)
@@ -299,8 +282,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                Object obj = getPrimaryKey();
-                return obj;
+                return getPrimaryKey();
             }
             finally
             {
@@ -321,14 +303,12 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("isIdentical", true);
+                OutputStream _output = _request("isIdentical", true);
                 // Only the argument's object reference is written, not its state. The name has no
                 // "_get_" prefix because this is an operation, not an attribute.
                 Util.writeRemoteObject(_output, ejbobject);
-                InputStream _input1;
-                _input = _input1 = _invoke(_output);
-                boolean _result = _input1.read_boolean();
+                _input = _invoke(_output);
+                boolean _result = _input.read_boolean();
                 return _result;
             }
             catch(ApplicationException _exception)
@@ -339,8 +319,7 @@ public class _Checking_Stub extends Stub implements Checking
             }
             catch(RemarshalException _exception)
             {
-                boolean flag = isIdentical(ejbobject);
-                return flag;
+                return isIdentical(ejbobject);
             }
             finally
             {
@@ -361,8 +340,7 @@ public class _Checking_Stub extends Stub implements Checking
             org.omg.CORBA_2_3.portable.InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("remove", true);
+                OutputStream _output = _request("remove", true);
                 // A void call has no reply body to read. _input stays null unless a user exception
                 // arrives.
                 _invoke(_output);
@@ -404,10 +382,9 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                OutputStream _output = null;
                 // Setters use "_set_" plus the attribute name. The argument is written after the
                 // request header and before invoking.
-                _output = _request("_set_balance", true);
+                OutputStream _output = _request("_set_balance", true);
                 _output.write_double(balance);
                 _invoke(_output);
                 return;
@@ -442,8 +419,7 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                org.omg.CORBA_2_3.portable.OutputStream _output = null;
-                _output = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_customer_id", true);
+                org.omg.CORBA_2_3.portable.OutputStream _output = (org.omg.CORBA_2_3.portable.OutputStream)_request("_set_customer_id", true);
                 // The value is written as a String value type, which allows null. It must mirror
                 // read_value on the getter side.
                 _output.write_value(customerId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
@@ -480,8 +456,7 @@ public class _Checking_Stub extends Stub implements Checking
             InputStream _input = null;
             try
             {
-                OutputStream _output = null;
-                _output = _request("_set_last_trans", true);
+                OutputStream _output = _request("_set_last_trans", true);
                 _output.write_longlong(lastTrans);
                 _invoke(_output);
                 return;

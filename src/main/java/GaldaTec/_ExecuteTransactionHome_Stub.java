@@ -41,8 +41,7 @@ public class _ExecuteTransactionHome_Stub extends javax.rmi.CORBA.Stub implement
     static java.lang.Class loadClass(java.lang.String className)
     {
         try {
-            java.lang.Class cls = java.lang.Class.forName(className);
-            return cls;
+            return java.lang.Class.forName(className);
         } catch (java.lang.ClassNotFoundException e) {
             throw new java.lang.NoClassDefFoundError(e.getMessage());
         }
@@ -53,11 +52,10 @@ public class _ExecuteTransactionHome_Stub extends javax.rmi.CORBA.Stub implement
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
                 // The operation name must match the server's exactly, and true means a reply is
                 // expected.
-                _output = this._request("create",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("create",true);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
                 // read_Object yields a generic object reference, so narrow converts it to
                 // ExecuteTransaction before the cast.
@@ -91,10 +89,9 @@ public class _ExecuteTransactionHome_Stub extends javax.rmi.CORBA.Stub implement
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
                 // Attribute getters travel as "_get_" plus the property name.
-                _output = this._request("_get_EJBMetaData",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("_get_EJBMetaData",true);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
                 javax.ejb.EJBMetaData _result = (javax.ejb.EJBMetaData) _input.read_value(((ejbMetaDataClass != null) ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData"))));
                 return _result;
@@ -118,9 +115,8 @@ public class _ExecuteTransactionHome_Stub extends javax.rmi.CORBA.Stub implement
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
-                _output = this._request("_get_homeHandle",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("_get_homeHandle",true);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
                 // HomeHandle is read as an abstract interface, so it may arrive as either an
                 // object reference or a value.
@@ -145,11 +141,10 @@ public class _ExecuteTransactionHome_Stub extends javax.rmi.CORBA.Stub implement
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
                 // The overloaded remove methods are told apart by the parameter type appended to
                 // the name.
-                _output = this._request("remove__java_lang_Object",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("remove__java_lang_Object",true);
                 // The key may be of any type, so it is written as a CORBA any.
                 javax.rmi.CORBA.Util.writeAny(_output,primKey);
                 // The reply carries no result, so _input stays null on success.
@@ -179,9 +174,8 @@ public class _ExecuteTransactionHome_Stub extends javax.rmi.CORBA.Stub implement
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
-                _output = this._request("remove__javax_ejb_Handle",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("remove__javax_ejb_Handle",true);
                 // A Handle may be a remote reference or a serializable value, so it is written as
                 // an abstract object.
                 javax.rmi.CORBA.Util.writeAbstractObject(_output,handle);

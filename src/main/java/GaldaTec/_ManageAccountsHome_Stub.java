@@ -41,8 +41,7 @@ public class _ManageAccountsHome_Stub extends javax.rmi.CORBA.Stub implements Ga
     static java.lang.Class loadClass(java.lang.String className)
     {
         try {
-            java.lang.Class cls = java.lang.Class.forName(className);
-            return cls;
+            return java.lang.Class.forName(className);
         } catch (java.lang.ClassNotFoundException e) {
             throw new java.lang.NoClassDefFoundError(e.getMessage());
         }
@@ -53,11 +52,10 @@ public class _ManageAccountsHome_Stub extends javax.rmi.CORBA.Stub implements Ga
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
                 // The name "create" must match the server's operation name, and true requests a
                 // reply.
-                _output = this._request("create",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("create",true);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
                 // narrow turns the generic reference from read_Object into a ManageAccounts proxy
                 // before the cast.
@@ -92,10 +90,9 @@ public class _ManageAccountsHome_Stub extends javax.rmi.CORBA.Stub implements Ga
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
                 // A getter is sent as "_get_" followed by the property name.
-                _output = this._request("_get_EJBMetaData",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("_get_EJBMetaData",true);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
                 javax.ejb.EJBMetaData _result = (javax.ejb.EJBMetaData) _input.read_value(((ejbMetaDataClass != null) ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData"))));
                 return _result;
@@ -119,9 +116,8 @@ public class _ManageAccountsHome_Stub extends javax.rmi.CORBA.Stub implements Ga
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
-                _output = this._request("_get_homeHandle",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("_get_homeHandle",true);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
                 // Read as an abstract interface because the handle may come back as a reference or
                 // as a value.
@@ -146,10 +142,9 @@ public class _ManageAccountsHome_Stub extends javax.rmi.CORBA.Stub implements Ga
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
                 // The parameter type is appended to tell this remove overload from the Handle one.
-                _output = this._request("remove__java_lang_Object",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("remove__java_lang_Object",true);
                 // Any key type is accepted, so it goes on the wire as a CORBA any.
                 javax.rmi.CORBA.Util.writeAny(_output,primKey);
                 // No result is read back, so _input stays null on success.
@@ -178,9 +173,8 @@ public class _ManageAccountsHome_Stub extends javax.rmi.CORBA.Stub implements Ga
     {
         try {
             org.omg.CORBA_2_3.portable.InputStream _input = null;
-            org.omg.CORBA.portable.OutputStream _output;
             try {
-                _output = this._request("remove__javax_ejb_Handle",true);
+                org.omg.CORBA.portable.OutputStream _output = this._request("remove__javax_ejb_Handle",true);
                 // The handle may be a remote reference or a serializable value, so it is written
                 // as an abstract object.
                 javax.rmi.CORBA.Util.writeAbstractObject(_output,handle);

@@ -273,8 +273,7 @@ public class _ManageAccounts_Stub extends javax.rmi.CORBA.Stub implements GaldaT
 				out.write_longlong(acctNumber);
 				in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
 				@SuppressWarnings("rawtypes")
-				Class clazz;
-				clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+				Class clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
 				// The customer id comes back through read_value with the String class rather than
 				// read_string. Both sides must use this same value form for the String.
 				String $result = (java.lang.String) in.read_value(clazz);
@@ -363,10 +362,9 @@ public class _ManageAccounts_Stub extends javax.rmi.CORBA.Stub implements GaldaT
 			try {
 				org.omg.CORBA.portable.OutputStream out = _request("_get_primaryKey", true);
 				in = this._invoke(out);
-				java.lang.Object $result = null;
 				// The primary key's static type is Object, so it travels as a CORBA any and
 				// Util.readAny unpacks whatever type the server placed in it.
-				$result = Util.readAny(in);
+				java.lang.Object $result = Util.readAny(in);
 				return $result;
 			} catch (ApplicationException e) {
 				in = e.getInputStream();
@@ -453,8 +451,7 @@ public class _ManageAccounts_Stub extends javax.rmi.CORBA.Stub implements GaldaT
 				out.write_longlong(acctNumber);
 				in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
 				@SuppressWarnings("rawtypes")
-				Class<?> clazz;
-				clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+				Class<?> clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
 				String $result = (java.lang.String) in.read_value(clazz);
 				return $result;
 			} catch (ApplicationException e) {
@@ -516,8 +513,7 @@ public class _ManageAccounts_Stub extends javax.rmi.CORBA.Stub implements GaldaT
 				org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("openCheckingAcct", true);
 				out.write_longlong(acctNumber);
 				@SuppressWarnings("rawtypes")
-				Class clazz;
-				clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+				Class clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
 				// customerID is written as a value between the account number and the transaction
 				// id. The server unpacks the four fields in exactly this order, so none may be
 				// moved.
@@ -554,8 +550,7 @@ public class _ManageAccounts_Stub extends javax.rmi.CORBA.Stub implements GaldaT
 				org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("openSavingsAcct", true);
 				out.write_longlong(acctNumber);
 				@SuppressWarnings("rawtypes")
-				Class clazz;
-				clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+				Class clazz = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
 				out.write_value(customerID, clazz);
 				out.write_longlong(transactionID);
 				out.write_double(balance);

@@ -51,9 +51,7 @@ public class _Savings_Stub
     public double getBalance()
         throws RemoteException
     {
-        org.omg.CORBA.portable.InputStream _ins;
-        _ins = null;
-        double _ret;
+        org.omg.CORBA.portable.InputStream _ins = null;
         try
         {
             try
@@ -62,8 +60,7 @@ public class _Savings_Stub
                 // isIdentical and remove keep their plain names. The true flag asks for a reply.
                 org.omg.CORBA.portable.OutputStream _os = _request("_get_balance", true);
                 _ins = _invoke(_os);
-                _ret = _ins.read_double();
-                return _ret;
+                return _ins.read_double();
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
             {
@@ -97,8 +94,7 @@ public class _Savings_Stub
     public void setBalance(double balance)
         throws RemoteException
     {
-        org.omg.CORBA.portable.InputStream _ins;
-        _ins = null;
+        org.omg.CORBA.portable.InputStream _ins = null;
         try
         {
             try
@@ -136,9 +132,7 @@ public class _Savings_Stub
     {
         // The 2.3 stream type is needed for read_value, which the plain portable stream does not
         // offer.
-        org.omg.CORBA_2_3.portable.InputStream _ins;
-        _ins = null;
-        String _ret;
+        org.omg.CORBA_2_3.portable.InputStream _ins = null;
         try
         {
             try
@@ -147,8 +141,7 @@ public class _Savings_Stub
                 _ins = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
                 // String is marshalled as a value type rather than a plain IDL string, so a null
                 // customer id can round-trip.
-                _ret = (String)_ins.read_value(loadClass("java.lang.String"));
-                return _ret;
+                return (String)_ins.read_value(loadClass("java.lang.String"));
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
             {
@@ -174,8 +167,7 @@ public class _Savings_Stub
     public void setCustomer_id(String customerId)
         throws RemoteException
     {
-        org.omg.CORBA_2_3.portable.InputStream _ins;
-        _ins = null;
+        org.omg.CORBA_2_3.portable.InputStream _ins = null;
         try
         {
             try
@@ -210,9 +202,7 @@ public class _Savings_Stub
     public long getLast_trans()
         throws RemoteException
     {
-        org.omg.CORBA.portable.InputStream _ins;
-        _ins = null;
-        long _ret;
+        org.omg.CORBA.portable.InputStream _ins = null;
         try
         {
             try
@@ -221,8 +211,7 @@ public class _Savings_Stub
                 _ins = _invoke(_os);
                 // A Java long is 64 bits, so it maps to IDL long long. read_long would take only
                 // 32 bits and misalign the rest of the reply.
-                _ret = _ins.read_longlong();
-                return _ret;
+                return _ins.read_longlong();
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
             {
@@ -248,8 +237,7 @@ public class _Savings_Stub
     public void setLast_trans(long lastTrans)
         throws RemoteException
     {
-        org.omg.CORBA.portable.InputStream _ins;
-        _ins = null;
+        org.omg.CORBA.portable.InputStream _ins = null;
         try
         {
             try
@@ -282,9 +270,7 @@ public class _Savings_Stub
     public EJBHome getEJBHome()
         throws RemoteException
     {
-        org.omg.CORBA.portable.InputStream _ins;
-        _ins = null;
-        EJBHome _ret;
+        org.omg.CORBA.portable.InputStream _ins = null;
         try
         {
             try
@@ -293,8 +279,7 @@ public class _Savings_Stub
                 _ins = _invoke(_os);
                 // read_Object yields a generic CORBA reference. A plain cast to EJBHome would
                 // fail, so narrow is used to get a usable stub.
-                _ret = (EJBHome)PortableRemoteObject.narrow(_ins.read_Object(), loadClass("javax.ejb.EJBHome"));
-                return _ret;
+                return (EJBHome)PortableRemoteObject.narrow(_ins.read_Object(), loadClass("javax.ejb.EJBHome"));
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
             {
@@ -320,9 +305,7 @@ public class _Savings_Stub
     public Object getPrimaryKey()
         throws RemoteException
     {
-        org.omg.CORBA.portable.InputStream _ins;
-        _ins = null;
-        Object _ret;
+        org.omg.CORBA.portable.InputStream _ins = null;
         try
         {
             try
@@ -331,8 +314,7 @@ public class _Savings_Stub
                 _ins = _invoke(_os);
                 // The key's type is not fixed by the interface, so it is sent as an Any carrying
                 // its own type.
-                _ret = Util.readAny(_ins);
-                return _ret;
+                return Util.readAny(_ins);
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
             {
@@ -358,9 +340,7 @@ public class _Savings_Stub
     public boolean isIdentical(EJBObject ejbobject)
         throws RemoteException
     {
-        org.omg.CORBA.portable.InputStream _ins;
-        _ins = null;
-        boolean _ret;
+        org.omg.CORBA.portable.InputStream _ins = null;
         try
         {
             try
@@ -370,8 +350,7 @@ public class _Savings_Stub
                 // identities, not copies.
                 Util.writeRemoteObject(_os, ejbobject);
                 _ins = _invoke(_os);
-                _ret = _ins.read_boolean();
-                return _ret;
+                return _ins.read_boolean();
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
             {
@@ -397,8 +376,7 @@ public class _Savings_Stub
     public void remove()
         throws RemoteException, RemoveException
     {
-        org.omg.CORBA_2_3.portable.InputStream _ins;
-        _ins = null;
+        org.omg.CORBA_2_3.portable.InputStream _ins = null;
         try
         {
             try
@@ -435,9 +413,7 @@ public class _Savings_Stub
     public Handle getHandle()
         throws RemoteException
     {
-        org.omg.CORBA_2_3.portable.InputStream _ins;
-        _ins = null;
-        Handle _ret;
+        org.omg.CORBA_2_3.portable.InputStream _ins = null;
         try
         {
             try
@@ -446,8 +422,7 @@ public class _Savings_Stub
                 _ins = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
                 // A Handle may come back either by value or as an object reference.
                 // read_abstract_interface accepts both.
-                _ret = (Handle)_ins.read_abstract_interface();
-                return _ret;
+                return (Handle)_ins.read_abstract_interface();
             }
             catch(org.omg.CORBA.portable.ApplicationException _ex)
             {
